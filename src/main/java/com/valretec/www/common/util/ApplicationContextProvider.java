@@ -1,0 +1,22 @@
+package com.valretec.www.common.util;
+
+import org.springframework.beans.BeansException;
+import org.springframework.context.ApplicationContext;
+import org.springframework.context.ApplicationContextAware;
+import org.springframework.context.annotation.Bean;
+
+public class ApplicationContextProvider implements ApplicationContextAware {
+ 
+    private static ApplicationContext ctx = null;
+ 
+    public static ApplicationContext getApplicationContext() {
+        return ctx;
+    }
+ 
+    @Bean("applicationContextProvider")
+    @Override
+    public void setApplicationContext(ApplicationContext ctx)
+            throws BeansException {
+        ApplicationContextProvider.ctx = ctx;
+    }
+}
