@@ -60,7 +60,7 @@ public class Constant {
 	public static final String cdJobEndStat_READY = "00";		// 준비(request)
 	public static final String cdJobEndStat_SUCCESS = "10";	// 성공(success)
 	public static final String cdJobEndStat_FAIL = "90";		// 실패(fail)
-	public static final String error_fileContentMatcher = "error|excpetion|fatal";
+	public static final String error_fileContentMatcher = "error|exception|fatal";
 	
     //UTF-8
     public static final String UTF8 = "UTF-8";
