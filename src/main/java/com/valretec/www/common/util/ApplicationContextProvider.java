@@ -3,7 +3,6 @@ package com.valretec.www.common.util;
 import org.springframework.beans.BeansException;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextAware;
-import org.springframework.context.annotation.Bean;
 
 public class ApplicationContextProvider implements ApplicationContextAware {
  
@@ -13,7 +12,6 @@ public class ApplicationContextProvider implements ApplicationContextAware {
         return ctx;
     }
  
-    @Bean("applicationContextProvider")
     @Override
     public void setApplicationContext(ApplicationContext ctx)
             throws BeansException {
