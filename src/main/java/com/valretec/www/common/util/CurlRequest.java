@@ -13,8 +13,8 @@ public class CurlRequest {
 	private static final Logger logger = Logger.getLogger(CurlRequest.class);
 	
 	public static String getDockerInfo(boolean isSearch, String idDocker) throws Exception, IOException {
-		String search = "https://hub.docker.com/v2/search/repositories/[ID_DOCKER]";
-		String tag = "https://registry.hub.docker.com/v2/repositories/[ID_DOCKER]/tags/";
+		String search = System.getProperty("docker.hub.url", "https://hub.docker.com") + "/v2/search/repositories/[ID_DOCKER]";
+		String tag = System.getProperty("docker.registry.url", "https://registry.hub.docker.com") + "/v2/repositories/[ID_DOCKER]/tags/";
 		HttpResponse response = Curl.curl("-H 'Authorization: Bearer $token' " + ((isSearch) ? search : tag).replace("[ID_DOCKER]", idDocker));
 		logger.debug("resposne:"+response);
 		logger.debug("resposne.getEntity():"+response.getEntity());
