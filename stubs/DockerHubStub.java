@@ -4,7 +4,9 @@
 // Start: java stubs/DockerHubStub.java PORT stubs/dockerhub.tsv
 // Point CurlRequest at it: -Ddocker.hub.url=http://127.0.0.1:PORT -Ddocker.registry.url=http://127.0.0.1:PORT
 
+import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -38,7 +40,7 @@ public class DockerHubStub {
 		System.out.println("Docker Hub stand-in on http://127.0.0.1:" + args[0] + " with " + repositories.size() + " repositories");
 	}
 
-	private static void answer(HttpExchange exchange) throws java.io.IOException {
+	private static void answer(HttpExchange exchange) throws IOException {
 		String path = exchange.getRequestURI().getPath();
 		Matcher tags = TAGS.matcher(path);
 		List<String> results = new ArrayList<String>();
@@ -67,7 +69,7 @@ public class DockerHubStub {
 		}
 	}
 
-	private static String param(String query, String name) throws java.io.UnsupportedEncodingException {
+	private static String param(String query, String name) throws UnsupportedEncodingException {
 		for (String pair : (query == null ? "" : query).split("&")) {
 			if (pair.startsWith(name + "=")) {
 				return URLDecoder.decode(pair.substring(name.length() + 1), "UTF-8");
