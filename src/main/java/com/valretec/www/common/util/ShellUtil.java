@@ -30,11 +30,10 @@ public class ShellUtil {
 		    String[] shellCmd = { "bash", "-c", cmdDocker + paramCmd};
 		    ProcessBuilder builder = new ProcessBuilder(shellCmd);
 	        builder.redirectErrorStream(true);
-	        builder.redirectOutput(ProcessBuilder.Redirect.INHERIT);
+	        builder.redirectOutput(ProcessBuilder.Redirect.PIPE);
 	        builder.redirectError(ProcessBuilder.Redirect.INHERIT);
 	        	        
 			Process dockerCommand = builder.start();
-	        dockerCommand.waitFor();
 		
 			try { 
 				BufferedReader reader = new BufferedReader(new InputStreamReader(dockerCommand.getInputStream()));
@@ -43,6 +42,7 @@ public class ShellUtil {
 					output += "msg:" + line;
 					line = reader.readLine();
 				} 
+				dockerCommand.waitFor();
 				
 			} catch (IOException exc) { 
 				exc.printStackTrace();
