@@ -23,6 +23,7 @@ public class CurlRequest {
 			InputStream inputStream = response.getEntity().getContent();
 			StringWriter writer = new StringWriter();
 			IOUtils.copy(inputStream, writer, "UTF-8");
+			inputStream.close();
 			result = writer.toString(); 
 			logger.debug("RESPONSE: " + result);
 		}

@@ -31,6 +31,7 @@ public class PropertiesUtils {
 			Properties appProps = new Properties();
 			BufferedInputStream bis = new BufferedInputStream(stream);
 			appProps.load(bis);
+			bis.close();
 			return appProps.getProperty(nmProperties);
 		} catch (Exception e) {
 			logger.error(e.toString());
