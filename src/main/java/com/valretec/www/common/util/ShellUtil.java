@@ -20,7 +20,6 @@ public class ShellUtil {
 	   
 	   public static String shellCmd(String cmdDocker, String paramCmd) throws Exception {
 
-			boolean isSuccess = false;
 			String output = "";
 			logger.debug("===========================================");
 			logger.debug("command:" + cmdDocker + paramCmd);
